@@ -24,7 +24,7 @@ public class Main extends Plugin implements Listener {
     @EventHandler
     public void onCounter(ProxyPingEvent e) 
     {
-        int Current = e.getResponse().getPlayers().getOnline();
-        e.getResponse().getPlayers().setMax(Current +1);
+        int online = e.getResponse().getPlayers().getOnline();
+        e.getResponse().getPlayers().setMax(online +1);
 	}
 }
